@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	public final M entityModel;
+	public final float shadowSize;
+
+	public MobRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
+		super(renderManager);
+		this.entityModel = entityModel;
+		this.shadowSize = shadowSize;
+	}
+}
