@@ -156,7 +156,7 @@ public class BookshelfWolfEntity extends MoreWolvesModElements.ModElement {
 			// Calling super first keeps the normal wolf drops. One extra stack is added regardless
 			// of looting or damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151099_bA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151099_bA, 1));
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class CakeWolfEntity extends MoreWolvesModElements.ModElement {
 			// Calling super first keeps the normal wolf drops. One extra stack is added regardless
 			// of looting or damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_222070_lD, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_222070_lD, 1));
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class CoalWolfEntity extends MoreWolvesModElements.ModElement {
 			// Calling super first keeps the normal wolf drops. One extra stack is added regardless
 			// of looting or damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151044_h, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151044_h, 1));
 		}
 
 		@Override

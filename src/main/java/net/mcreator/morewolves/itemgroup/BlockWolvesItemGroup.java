@@ -25,7 +25,7 @@ public class BlockWolvesItemGroup extends MoreWolvesModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196176_de, (int) (1));
+				return new ItemStack(Items.field_196176_de, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
