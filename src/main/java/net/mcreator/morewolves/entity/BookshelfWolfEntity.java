@@ -50,9 +50,9 @@ public class BookshelfWolfEntity extends MoreWolvesModElements.ModElement {
 	 * Built once when the class loads. The egg, spawn list, attribute map and placement rule all
 	 * read this same field.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).func_220321_a(0.6f, 1.8f)
-			.setCustomClientFactory(CustomEntity::new).func_206830_a("bookshelf_wolf")).setRegistryName("bookshelf_wolf");
+			.setCustomClientFactory(CustomEntity::new).func_206830_a("bookshelf_wolf").setRegistryName("bookshelf_wolf");
 	public BookshelfWolfEntity(MoreWolvesModElements instance) {
 		// Each wolf element passes its own number here: 3 for this one, 4 and 5 for the cake and
 		// coal wolves.

@@ -50,9 +50,9 @@ public class CoalWolfEntity extends MoreWolvesModElements.ModElement {
 	 * Built once when the class loads. The egg, spawn list, attribute map and placement rule all
 	 * read this same field.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).func_220321_a(0.6f, 1.8f)
-			.setCustomClientFactory(CustomEntity::new).func_206830_a("coal_wolf")).setRegistryName("coal_wolf");
+			.setCustomClientFactory(CustomEntity::new).func_206830_a("coal_wolf").setRegistryName("coal_wolf");
 	public CoalWolfEntity(MoreWolvesModElements instance) {
 		// Each wolf element passes its own number here: 5 for this one, 3 and 4 for the bookshelf
 		// and cake wolves.
